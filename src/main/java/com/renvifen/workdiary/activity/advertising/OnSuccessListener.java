@@ -1,0 +1,11 @@
+package com.renvifen.workdiary.activity.advertising;
+
+/**
+ * Result callback: onComplete carries a type, a code and a flag, while onFail carries only a code.
+ */
+public interface OnSuccessListener {
+
+    void onComplete(int type, int code, boolean zhen);
+    void onFail(int code);
+
+}
