@@ -139,7 +139,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     private void httpFeedback() {
-
+        HttpManager.getInstance().httpFeedback(this, etFeedbackData.getText().toString(), etFeedbackKeep.getText().toString());
     }
 
     private void selectAd() {

@@ -187,7 +187,7 @@ public class VipCenterActivity extends BaseActivity {
         mapPost.put("channelid", "20");
         mapPost.put("userTelephone", SharedPreferencesUtil.getString(VipCenterActivity.this, "userTelephone", "-1") + "");
         mapPost.put("userNumber", SharedPreferencesUtil.getString(VipCenterActivity.this, "userNumber", "-1") + "");
-        HttpManager.getInstance().OkGoPost(this, "http://www.appvendor.example/fuzhu_web/wxPay/toWXWrapPay.action", mapPost, new StringCallback() {
+        HttpManager.getInstance().OkGoPost(this, HttpManager.getInstance().getBaseUrl() + "/fuzhu_web/wxPay/toWXWrapPay.action", mapPost, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.d("--open succ", response.body().toString());

@@ -1,0 +1,30 @@
+// Stand-in for OkGo's com.lzy.okgo.model.Response (replacement over okhttp3).
+package com.lzy.okgo.model;
+
+/**
+ * The outcome of a request: the converted body on success, the exception on failure.
+ */
+public final class Response<T> {
+    private T body;
+    private Throwable exception;
+
+    public static <T> Response<T> success(T body) {
+        Response<T> response = new Response<>();
+        response.body = body;
+        return response;
+    }
+
+    public static <T> Response<T> error(Throwable exception) {
+        Response<T> response = new Response<>();
+        response.exception = exception;
+        return response;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}
