@@ -41,7 +41,7 @@ import org.litepal.LitePal;
 import org.litepal.tablemanager.Connector;
 
 /**
- * Single shared instance. Fields such as wages_type, workTime, workShift and ov keep their values
+ * Single shared instance. Fields such as wages_type, workTime and workShift keep their values
  * between showings; views are rebuilt on every showDialog call.
  */
 public class DateRecordDialog implements View.OnClickListener {
@@ -108,6 +108,8 @@ public class DateRecordDialog implements View.OnClickListener {
             timeStamp = timeToStamp(calendar);
             tvDate.setText(calendar.getMonth()+"月"+calendar.getDay()+"日");
             workType = 0;
+            // An overtime row loaded for another day must not be updated by this day's save.
+            ov = null;
             // tvType3Data is not set on this path, so the shift text is whatever the layout starts
             // with.
             if (workRecordList == null||workRecordList.size() == 0) {
@@ -137,9 +139,7 @@ public class DateRecordDialog implements View.OnClickListener {
                         wagesTimes = 0;
                         workTime = 0;
                     }
-                    // an overtime record ends the scan
-                    return;
-                }else {
+                }
                     // Shift codes 0 to 4 are the same mapping the shift picker in onClick writes
                     // back. Any other code leaves the text unchanged.
                     workShift = wr.getWork_shift();
@@ -161,12 +161,11 @@ public class DateRecordDialog implements View.OnClickListener {
                             break;
                     }
                     remark = wr.getRemark();
-                    // workTime and wagesTimes are not read from the record here, so these lines
-                    // show the current field values.
+                    et_remark.setText(remark);
+                    // Hours and multiplier as loaded from the overtime row above.
                     tvType1Data.setText(workTime + " 小时");
                     tvType2Data.setText(wagesTimes + " 倍");
 
-                }
         }
         }
     }
