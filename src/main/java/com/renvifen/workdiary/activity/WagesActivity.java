@@ -40,11 +40,6 @@ import org.litepal.tablemanager.Connector;
  * multipliers. They are stored as a single Wages row per user_id.
  */
 public class WagesActivity extends BaseActivity {
-    /**
-     * True until the first text change reaches the base-wage watcher. That first change only
-     * clears the flag and does not recompute anything.
-     */
-    private boolean isFrist=true;
     private boolean isShowAd=false;
     @BindView(R.id.Back)
     ImageView Back;
@@ -130,7 +125,7 @@ public class WagesActivity extends BaseActivity {
 
                 // Empty text or a lone "." would make parseDouble throw, so partial input is
                 // ignored.
-                if (!etBaseWages.getText().toString().isEmpty()&&!etBaseWages.getText().toString().equals(".")&&!isFrist) {
+                if (!etBaseWages.getText().toString().isEmpty()&&!etBaseWages.getText().toString().equals(".")) {
                     baseWages = Double.parseDouble(etBaseWages.getText().toString());
                     // The hourly rate is the monthly pay divided by 21.75 days and 8 hours,
                     // rounded to two decimals, e.g. 3480 / 21.75 / 8 = 20.00. The field is set
@@ -145,8 +140,6 @@ public class WagesActivity extends BaseActivity {
                     etType1Wages.setText(String.format("%.2f",hourWages * wTimes1));
                     etType2Wages.setText(String.format("%.2f",hourWages * wTimes2));
                     etType3Wages.setText(String.format("%.2f",hourWages * wTimes3));
-                }else {
-                    isFrist=false;
                 }
             }
         });
