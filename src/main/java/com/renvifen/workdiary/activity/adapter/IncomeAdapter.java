@@ -61,6 +61,14 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
         // Loaded once, as the first Wages row for this user or null. refreshRecycler updates and
         // saves this same cached object.
         wages = LitePal.where("user_id = ?", String.valueOf(userId)).findFirst(Wages.class);
+
+        // Brings the stored subsidy, deduction and other totals up to date before the income page
+        // reads them.
+        strings = new ArrayList<>();
+        adapter = new InComeItemAdapter(_context, strings);
+        for (int type = 1; type <= 3; type++) {
+            refreshRecycler(type);
+        }
     }
 
     @NonNull
@@ -216,14 +224,12 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
                 }
             }
             if (this.wages != null) {
-                // For an existing record, only nonzero totals overwrite the stored fields.
-                if (subWages != 0) {
+                // For an existing record, only the total of the queried type is overwritten.
+                if (id == 1) {
                     this.wages.setSub_wages(subWages);
-                }
-                if (fineWages != 0) {
+                } else if (id == 2) {
                     this.wages.setFine_wages(fineWages);
-                }
-                if (anotherWages != 0) {
+                } else if (id == 3) {
                     this.wages.setAnother_wages(anotherWages);
                 }
             } else {
@@ -233,9 +239,9 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
                 this.wages.setFine_wages(fineWages);
                 this.wages.setAnother_wages(anotherWages);
             }
+            // LitePal's save inserts a new record and updates one already stored.
+            this.wages.save();
         }
-        // LitePal's save inserts a new record and updates one already stored.
-        this.wages.save();
         adapter.notifyDataSetChanged();
     }
 }

@@ -91,6 +91,8 @@ public class IncomeFragment extends Fragment {
         // user_id defaults to "1" when unset. A stored value that is not an integer makes parseInt
         // throw NumberFormatException.
         int userCode = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
+        // Made first: it stores the current project totals, which are read just below.
+        adapter = new IncomeAdapter(getActivity(), dataList);
         Wages wages = LitePal.where("user_id = ?", String.valueOf(userCode)).findFirst(Wages.class);
         // Cleared first because initView runs on every visibility, resume and request-10 result;
         // without this, rows would stack up.
@@ -113,7 +115,6 @@ public class IncomeFragment extends Fragment {
             dataList.add(new IncomeInfo(R.drawable.icon_income_else, 3, "其他项目", "0.0"));
         }
         overtimeRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new IncomeAdapter(getActivity(), dataList);
         overtimeRecycler.setAdapter(adapter);
 
         // The sign depends on position. Items 0 and 1 add; items 2 and 3 (deductions and other)

@@ -1,0 +1,73 @@
+package com.renvifen.workdiary.activity.fragment.statistics;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvifen.workdiary.R;
+import com.renvifen.workdiary.Screen;
+import com.renvifen.workdiary.activity.MainActivity;
+import com.renvifen.workdiary.model.record.WorkRecord;
+import com.renvifen.workdiary.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherFragmentTest {
+
+    private BackendServer server;
+
+    @Before
+    public void signIn() throws IOException {
+        server = BackendServer.start();
+        System.setProperty("workdiary.server", server.baseUrl());
+        // As LaunchActivity and the login would have done.
+        LitePal.initialize(RuntimeEnvironment.getApplication());
+        SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void countsTheRecordedDaysOfEachShift() {
+        record(7, 0);
+        record(7, 0);
+        record(7, 3);
+        record(7, 4);
+        record(8, 1);
+
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.click(main, R.id.lin_2);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(Screen.text(main), Screen.text(main).contains("班次统计 2 早班(天) 0 中班(天) 0 晚班(天) 1 白班(天) 1 夜班(天)"));
+    }
+
+    /** A day's record as the record dialog saves it. */
+    private static void record(int user, int shift) {
+        WorkRecord record = new WorkRecord();
+        record.setUser_id(user);
+        record.setWork_shift(shift);
+        record.setTime_stamp(System.currentTimeMillis());
+        record.save();
+    }
+}
