@@ -1,0 +1,151 @@
+package com.renvifen.workdiary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
+import com.renvifen.workdiary.R;
+import com.renvifen.workdiary.Screen;
+import com.renvifen.workdiary.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+
+import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The main screen against the backend stand-in: its tabs, the user info it asks for on resume and
+ * the version check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private BackendServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws IOException {
+        server = BackendServer.start();
+        server.setAdSwitch(0);
+        System.setProperty("workdiary.server", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        LitePal.initialize(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bottomTabsSwitchPagesAndShowWhichIsSelected() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.main_viewPager);
+        assertEquals(0, pager.getCurrentItem());
+        assertSelected(main, R.id.main_home);
+
+        Screen.click(main, R.id.lin_2);
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(Screen.text(main).contains("总加班收入"));
+        assertSelected(main, R.id.main_record);
+
+        Screen.click(main, R.id.lin_3);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(Screen.text(main).contains("意见反馈"));
+        assertSelected(main, R.id.main_my);
+
+        Screen.click(main, R.id.lin_1);
+        assertEquals(0, pager.getCurrentItem());
+        assertSelected(main, R.id.main_home);
+    }
+
+    @Test
+    public void userInfoIsAskedForAgainOnResume() throws IOException {
+        String phone = "13800138000";
+        SharedPreferencesUtil.putString(app, "user_id", login(phone));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.waitFor(() -> phone.equals(SharedPreferencesUtil.getString(app, "userTelephone")));
+
+        SharedPreferencesUtil.putString(app, "userTelephone", "");
+        controller.pause().resume();
+        Screen.waitFor(() -> phone.equals(SharedPreferencesUtil.getString(app, "userTelephone")));
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialog() {
+        server.setLatestVersion(2, "修复了若干问题", "http://127.0.0.1/workdiary.apk");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.waitFor(() -> Screen.dialog() != null);
+        assertTrue(Screen.text(main).contains("本次更新内容： 修复了若干问题"));
+
+        Screen.click(main, android.R.id.button1);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("http://127.0.0.1/workdiary.apk", intent.getDataString());
+        assertNull(Screen.dialog());
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.waitFor(() -> Screen.dialog() != null);
+        Screen.click(again, android.R.id.button2);
+        assertNull(Screen.dialog());
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
+    @Test
+    public void noDialogWhenTheLatestVersionIsNotNewer() {
+        server.setLatestVersion(1, "当前版本", "http://127.0.0.1/workdiary.apk");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+
+        assertNull(Screen.dialog());
+    }
+
+    private static void assertSelected(MainActivity main, int selected) {
+        for (int id : new int[]{R.id.main_home, R.id.main_record, R.id.main_my}) {
+            assertEquals(id == selected, main.findViewById(id).isSelected());
+        }
+    }
+
+    /** Waits until every request has been answered and its reply handled. */
+    private static void settle() {
+        Screen.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the phone up at the backend as LoginActivity would and returns its user_id. */
+    private String login(String phone) throws IOException {
+        post("/workdiary/sendcode", new FormBody.Builder().add("phone", phone).build());
+        String reply = post("/workdiary/login", new FormBody.Builder()
+                .add("phone", phone).add("code", server.codeFor(phone)).build());
+        return JsonParser.parseString(reply).getAsJsonObject().get("user_id").getAsString();
+    }
+
+    private String post(String path, FormBody body) throws IOException {
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+}
