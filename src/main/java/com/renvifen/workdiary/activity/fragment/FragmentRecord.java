@@ -24,9 +24,6 @@ import com.renvifen.workdiary.utils.dialog.DateRecordDialog;
 import com.renvifen.workdiary.utils.dialog.DialogCallBack;
 
 import java.text.DecimalFormat;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +117,7 @@ public class FragmentRecord extends Fragment implements View.OnClickListener {
         binding.tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
         binding.tvYear.setText(String.valueOf(calendar.getYear()));
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.setTimeInMillis(timeToStamp(calendar));
+        c.setTimeInMillis(DateRecordDialog.timeToStamp(calendar));
         binding.tvLunar.setText(WEEK[c.get(java.util.Calendar.DAY_OF_WEEK) - 1]);
 
         String user_id = String.valueOf(userId());
@@ -153,7 +150,7 @@ public class FragmentRecord extends Fragment implements View.OnClickListener {
     }
 
     private void openDay(Calendar calendar) {
-        List<WorkRecord> list = LitePal.where("user_id = ? and time_stamp = ?", String.valueOf(userId()), String.valueOf(timeToStamp(calendar))).find(WorkRecord.class);
+        List<WorkRecord> list = LitePal.where("user_id = ? and time_stamp = ?", String.valueOf(userId()), String.valueOf(DateRecordDialog.timeToStamp(calendar))).find(WorkRecord.class);
         if (list.size() == 0) {
             DateRecordDialog.getInstance().showDialog(getActivity(), calendar, list);
             DateRecordDialog.getInstance().setCallBack(callBack);
@@ -176,26 +173,5 @@ public class FragmentRecord extends Fragment implements View.OnClickListener {
     private static boolean inMonth(long stamp, Calendar calendar) {
         Calendar c = stampToCalendar(stamp);
         return c.getYear() == calendar.getYear() && c.getMonth() == calendar.getMonth();
-    }
-
-    /**
-     * The day stamp exactly as DateRecordDialog.timeToStamp computes it (local midnight of the
-     * parsed yyyyMMdd date), so queries match the stored time_stamp values.
-     */
-    private static long timeToStamp(Calendar c) {
-        String str = "";
-        if (c.getMonth() < 10) {
-            str = c.getYear() + "0" + c.getMonth() + c.getDay();
-        } else {
-            str = c.getYear() + "" + c.getMonth() + c.getDay();
-        }
-        Date date = new Date();
-        try {
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-            date = sdf.parse(str);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
-        return date.getTime();
     }
 }

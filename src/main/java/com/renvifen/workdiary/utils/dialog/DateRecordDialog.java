@@ -381,7 +381,7 @@ public class DateRecordDialog implements View.OnClickListener {
     /**
      * 将时间转换为时间戳
      */
-    private  long timeToStamp(Calendar c) {
+    public static long timeToStamp(Calendar c) {
         String str  = "";
         if (c.getMonth()<10){
             str  = c.getYear()+"0"+c.getMonth()+c.getDay();
