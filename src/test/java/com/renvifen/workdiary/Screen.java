@@ -13,12 +13,16 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.lzy.okgo.OkGo;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 /**
  * What the tests and the start program do as a user: wait for the app, read the screen in front,
@@ -46,6 +50,13 @@ public final class Screen {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until each request the app sent is answered and its reply handled. */
+    public static void settle() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with this text. */

@@ -7,32 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonParser;
-import com.lzy.okgo.OkGo;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-
-import backend.BackendServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The main screen against the backend stand-in: its tabs, the user info it asks for on resume and
@@ -41,21 +33,14 @@ import okhttp3.Request;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private BackendServer server;
-    private Application app;
+    @Rule
+    public final Backend backend = new Backend();
+
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-        LitePal.initialize(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        backend.server.setAdSwitch(0);
     }
 
     @Test
@@ -83,7 +68,7 @@ public class MainActivityTest {
     @Test
     public void userInfoIsAskedForAgainOnResume() throws IOException {
         String phone = "13800138000";
-        SharedPreferencesUtil.putString(app, "user_id", login(phone));
+        SharedPreferencesUtil.putString(app, "user_id", backend.signIn(phone));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screen.waitFor(() -> phone.equals(SharedPreferencesUtil.getString(app, "userTelephone")));
 
@@ -94,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void newerVersionShowsTheUpdateDialog() {
-        server.setLatestVersion(2, "修复了若干问题", "http://127.0.0.1/workdiary.apk");
+        backend.server.setLatestVersion(2, "修复了若干问题", "http://127.0.0.1/workdiary.apk");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.waitFor(() -> Screen.dialog() != null);
         assertTrue(Screen.text(main).contains("本次更新内容： 修复了若干问题"));
@@ -114,9 +99,9 @@ public class MainActivityTest {
 
     @Test
     public void noDialogWhenTheLatestVersionIsNotNewer() {
-        server.setLatestVersion(1, "当前版本", "http://127.0.0.1/workdiary.apk");
+        backend.server.setLatestVersion(1, "当前版本", "http://127.0.0.1/workdiary.apk");
         Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        Screen.settle();
 
         assertNull(Screen.dialog());
     }
@@ -124,28 +109,6 @@ public class MainActivityTest {
     private static void assertSelected(MainActivity main, int selected) {
         for (int id : new int[]{R.id.main_home, R.id.main_record, R.id.main_my}) {
             assertEquals(id == selected, main.findViewById(id).isSelected());
-        }
-    }
-
-    /** Waits until every request has been answered and its reply handled. */
-    private static void settle() {
-        Screen.waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().queuedCallsCount() == 0
-                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs the phone up at the backend as LoginActivity would and returns its user_id. */
-    private String login(String phone) throws IOException {
-        post("/workdiary/sendcode", new FormBody.Builder().add("phone", phone).build());
-        String reply = post("/workdiary/login", new FormBody.Builder()
-                .add("phone", phone).add("code", server.codeFor(phone)).build());
-        return JsonParser.parseString(reply).getAsJsonObject().get("user_id").getAsString();
-    }
-
-    private String post(String path, FormBody body) throws IOException {
-        Request request = new Request.Builder().url(server.baseUrl() + path).post(body).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
         }
     }
 }

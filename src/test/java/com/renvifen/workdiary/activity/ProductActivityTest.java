@@ -8,13 +8,14 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.model.Product;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -25,30 +26,22 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The product list (AllProductActivity, CountProdAdapter) and the product editor (ProductActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private ActivityController<AllProductActivity> list;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-        // As LaunchActivity and the login would have done.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        backend.server.setAdSwitch(0);
+        // As the login would have done.
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.model.Wages;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -23,26 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class WagesActivityTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-        // As LaunchActivity and the login would have done.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        backend.server.setAdSwitch(0);
+        // As the login would have done.
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

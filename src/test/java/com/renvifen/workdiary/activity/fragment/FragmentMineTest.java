@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
@@ -29,24 +29,17 @@ import com.renvifen.workdiary.http.HttpManager;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 import com.renvifen.workdiary.utils.dialog.WheelView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import backend.BackendServer;
 
 /**
  * The mine tab, hosted as the app does (MainActivity, tab lin_3), for a user signed in at the
@@ -56,20 +49,14 @@ import backend.BackendServer;
 public class FragmentMineTest {
     private static final String PHONE = "13800138000";
 
+    @Rule
+    public final Backend backend = new Backend();
+
     private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer server;
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-        LitePal.initialize(context);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        backend.server.setAdSwitch(0);
     }
 
     @Test
@@ -91,7 +78,7 @@ public class FragmentMineTest {
 
         HttpManager.getInstance().getUserInfo(context);
         Screen.waitFor(() -> replies.size() == 1);
-        server.stop();
+        backend.server.stop();
         HttpManager.getInstance().getUserInfo(context);
         Screen.waitFor(() -> replies.size() == 2);
 
@@ -165,20 +152,9 @@ public class FragmentMineTest {
      * itself is left for getUserInfo to bring.
      */
     private void signIn() throws IOException {
-        post("/workdiary/sendcode", "phone=" + PHONE);
-        String reply = post("/workdiary/login", "phone=" + PHONE + "&code=" + server.codeFor(PHONE));
+        String userId = backend.signIn(PHONE);
         SharedPreferencesUtil.putString(context, "isLogin", "1");
-        SharedPreferencesUtil.putString(context, "user_id",
-                JsonParser.parseString(reply).getAsJsonObject().get("user_id").getAsString());
-    }
-
-    private String post(String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        SharedPreferencesUtil.putString(context, "user_id", userId);
     }
 
     private static Activity mineTab() {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.CalendarView;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.AllProductActivity;
@@ -33,8 +34,8 @@ import com.renvifen.workdiary.model.record.WorkOverTime;
 import com.renvifen.workdiary.model.record.WorkRecord;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -49,8 +50,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The record page as the user meets it: MainActivity's page 0 with user 7 signed in, days tapped
  * on the calendar, the record dialogs filled in. Days are in the current month; 5 and 15 cover a
@@ -60,22 +59,15 @@ import backend.BackendServer;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class FragmentRecordTest {
     private static final String USER = "7";
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private Activity main;
 
     @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
-        // What LaunchActivity and the sign-in did before MainActivity opens.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
+    public void setUp() {
+        // What the sign-in did before MainActivity opens.
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", USER);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -5,40 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStatisticsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void startBackend() throws IOException {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
-        // As LaunchActivity would have done.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void showsTheFourTabsAndTheDateLineOpensThePicker() {

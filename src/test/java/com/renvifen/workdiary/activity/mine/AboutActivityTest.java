@@ -6,34 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void showsTheManifestVersionAndOpensTheServiceAndPrivacyPages() throws PackageManager.NameNotFoundException {

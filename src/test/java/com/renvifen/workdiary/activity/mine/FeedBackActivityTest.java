@@ -6,40 +6,31 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.lzy.okgo.OkGo;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-
 import backend.BackendServer;
-import okhttp3.Dispatcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private Activity feedback;
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
+    public void setUp() {
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
         feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -49,8 +40,8 @@ public class FeedBackActivityTest {
         Screen.click(feedback, R.id.btn_feedback_submit);
 
         Screen.waitForToast("感谢您的反馈！");
-        Screen.waitFor(() -> server.getFeedbacks().size() == 1);
-        BackendServer.Feedback sent = server.getFeedbacks().get(0);
+        Screen.waitFor(() -> backend.server.getFeedbacks().size() == 1);
+        BackendServer.Feedback sent = backend.server.getFeedbacks().get(0);
         assertEquals("7", sent.userId);
         assertEquals("统计页希望能导出", sent.content);
         assertEquals("QQ 10001", sent.contact);
@@ -67,18 +58,11 @@ public class FeedBackActivityTest {
         assertEquals("0/150", counter());
         Screen.click(feedback, R.id.btn_feedback_submit);
         Screen.waitForToast("反馈内容不能为空");
-        waitForReplies();
-        assertTrue(server.getFeedbacks().isEmpty());
+        Screen.settle();
+        assertTrue(backend.server.getFeedbacks().isEmpty());
     }
 
     private String counter() {
         return ((TextView) feedback.findViewById(R.id.ed_maxl)).getText().toString();
-    }
-
-    /** Waits until each request the app sent is answered and its reply handled. */
-    private static void waitForReplies() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        Screen.waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-        Screen.waitFor(() -> true);
     }
 }

@@ -16,13 +16,14 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,27 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-    private BackendServer server;
-    private Application app;
+    @Rule
+    public final Backend backend = new Backend();
+
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        backend.server.setAdSwitch(0);
     }
 
     @Test
@@ -109,7 +100,7 @@ public class LaunchActivityTest {
 
     @Test
     public void adSwitchOnLoadsTheSplashAdAndLeavesWhenThereIsNone() {
-        server.setAdSwitch(1);
+        backend.server.setAdSwitch(1);
         SharedPreferencesUtil.putString(app, "isFirstInfo", "0");
         int loads = TTAdNative.loadCount;
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -121,7 +112,7 @@ public class LaunchActivityTest {
 
     @Test
     public void withoutNetworkTheCountdownRunsWithoutAskingForAds() {
-        server.setAdSwitch(1);
+        backend.server.setAdSwitch(1);
         SharedPreferencesUtil.putString(app, "isFirstInfo", "0");
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         int loads = TTAdNative.loadCount;

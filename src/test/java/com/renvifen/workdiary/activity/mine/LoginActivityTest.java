@@ -8,42 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     private static final String PHONE = "13800138000";
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private Activity login;
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
+    public void setUp() {
+        backend.server.setAdSwitch(0);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -51,7 +42,7 @@ public class LoginActivityTest {
         Screen.type(login, R.id.ed_tel, PHONE);
         Screen.click(login, R.id.btn_getcode);
         Screen.waitForToast("验证码已发送");
-        Screen.type(login, R.id.ed_code, server.codeFor(PHONE));
+        Screen.type(login, R.id.ed_code, backend.server.codeFor(PHONE));
         Screen.click(login, R.id.cb_Ready);
         Screen.click(login, R.id.btn_login);
 
@@ -82,7 +73,7 @@ public class LoginActivityTest {
         Screen.click(login, R.id.btn_login);
         Screen.waitForToast("验证码错误");
 
-        assertNull(server.codeFor("2380013800"));
+        assertNull(backend.server.codeFor("2380013800"));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtil.getString(login, "isLogin"));

@@ -12,12 +12,14 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,14 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import backend.BackendServer;
-import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 
@@ -40,17 +39,16 @@ import okhttp3.OkHttpClient;
 public class VipCenterActivityTest {
     private static final String PAY_PATH = "/fuzhu_web/wxPay/toWXWrapPay.action";
 
+    @Rule
+    public final Backend backend = new Backend();
     private final Context context = RuntimeEnvironment.getApplication();
-    private BackendServer server;
     private OkHttpClient client;
     /** The parameters of each pay request the app sent. */
     private final List<Map<String, String>> payRequests = new ArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
+    public void setUp() {
+        backend.server.setAdSwitch(0);
         // What a login writes for a user; the billing stand-in never makes vip "1".
         SharedPreferencesUtil.putString(context, "user_id", "1");
         SharedPreferencesUtil.putString(context, "userTelephone", "13800138000");
@@ -75,7 +73,6 @@ public class VipCenterActivityTest {
     @After
     public void tearDown() {
         OkGo.getInstance().setOkHttpClient(client);
-        server.stop();
     }
 
     @Test
@@ -94,7 +91,7 @@ public class VipCenterActivityTest {
         Screen.waitFor(() -> shadowOf(vip).peekNextStartedActivity() != null);
         Intent page = shadowOf(vip).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals(server.baseUrl() + "/workdiary/paypage", page.getDataString());
+        assertEquals(backend.server.baseUrl() + "/workdiary/paypage", page.getDataString());
         Map<String, String> pay = payRequests.get(0);
         assertEquals("年度会员", pay.get("subject"));
         assertEquals("68", pay.get("total_amount"));
@@ -108,15 +105,15 @@ public class VipCenterActivityTest {
 
     @Test
     public void withNoMealsOpenShowsTheMessage() {
-        server.setMeals();
+        backend.server.setMeals();
         Activity vip = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
-        waitForReplies();
+        Screen.settle();
         assertEquals(0, ((RecyclerView) vip.findViewById(R.id.vip_recycler)).getAdapter().getItemCount());
 
         Screen.click(vip, R.id.btn_openVip);
 
         Screen.waitForToast("没有可充值的套餐");
-        waitForReplies();
+        Screen.settle();
         assertTrue(payRequests.isEmpty());
         assertNull(shadowOf(vip).peekNextStartedActivity());
     }
@@ -128,12 +125,5 @@ public class VipCenterActivityTest {
             out.append(meals.findViewHolderForAdapterPosition(i).itemView.isSelected() ? "1" : "0");
         }
         return out.toString();
-    }
-
-    /** Waits until each request the app sent is answered and its reply handled. */
-    private static void waitForReplies() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        Screen.waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
-        Screen.waitFor(() -> true);
     }
 }

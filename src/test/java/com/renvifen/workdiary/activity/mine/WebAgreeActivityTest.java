@@ -11,21 +11,18 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebAgreeActivityTest {
@@ -33,18 +30,12 @@ public class WebAgreeActivityTest {
     private static final String SERVICE = "http://ppt.appvendor.example/ppt/xy/yhxy.txt";
     private static final String PRIVACY = "http://ewm.appvendor.example/jiabanys/ysxy3.txt";
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
-    public void setUp() throws IOException {
-        server = BackendServer.start();
-        server.setAdSwitch(0);
-        System.setProperty("workdiary.server", server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+    public void setUp() {
+        backend.server.setAdSwitch(0);
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
@@ -23,11 +24,10 @@ import com.renvifen.workdiary.model.record.WorkOverTime;
 import com.renvifen.workdiary.model.unless.Project;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -35,31 +35,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import backend.BackendServer;
 
 /** A tall screen, so that the four income items are all laid out without scrolling. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class IncomeFragmentTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private ActivityController<MainActivity> main;
 
     @Before
-    public void signIn() throws IOException {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
-        // As LaunchActivity and the login would have done.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
+    public void signIn() {
+        // As the login would have done.
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
     }
 
     @Test

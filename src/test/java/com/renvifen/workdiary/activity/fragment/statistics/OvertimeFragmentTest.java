@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
@@ -19,8 +20,8 @@ import com.renvifen.workdiary.model.Wages;
 import com.renvifen.workdiary.model.record.WorkOverTime;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -28,28 +29,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class OvertimeFragmentTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
-    public void signIn() throws IOException {
-        server = BackendServer.start();
-        System.setProperty("workdiary.server", server.baseUrl());
-        // As LaunchActivity and the login would have done.
-        LitePal.initialize(RuntimeEnvironment.getApplication());
+    public void signIn() {
+        // As the login would have done.
         SharedPreferencesUtil.putString(RuntimeEnvironment.getApplication(), "user_id", "7");
-    }
-
-    @After
-    public void stopBackend() {
-        server.stop();
     }
 
     @Test
