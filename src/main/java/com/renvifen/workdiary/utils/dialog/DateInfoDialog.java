@@ -26,7 +26,6 @@ import org.litepal.LitePal;
  * and sends "1", and the piece-work row opens that day's piece-work details.
  */
 public class DateInfoDialog implements View.OnClickListener {
-    private static final String[] SHIFTS = {"早班", "中班", "晚班", "白班", "夜班"};
     private static DateInfoDialog instance = new DateInfoDialog();
     private DateInfoDialog(){}
     public static DateInfoDialog getInstance(){
@@ -72,8 +71,8 @@ public class DateInfoDialog implements View.OnClickListener {
         WorkRecord first = list.get(0);
         binding.tvDate.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
         binding.tvWorkTimes.setText("加班时长：" + workTime + " 小时");
-        if (first.getWork_shift() >= 0 && first.getWork_shift() < SHIFTS.length) {
-            binding.tvWorkShift2.setText(SHIFTS[first.getWork_shift()]);
+        if (first.getWork_shift() >= 0 && first.getWork_shift() < WorkShiftDialog.SHIFTS.length) {
+            binding.tvWorkShift2.setText(WorkShiftDialog.SHIFTS[first.getWork_shift()]);
         }
         binding.tvRemark2.setText(first.getRemark() == null || first.getRemark().isEmpty() ? "无" : first.getRemark());
         pieceWorkList = LitePal.where("user_id = ? and time_stamp = ?", user_id, String.valueOf(timeStamp)).find(PieceWork.class);

@@ -14,7 +14,8 @@ import com.renvifen.workdiary.utils.ToastUtils;
  * Single shared shift picker. Save sends the chosen name: 早班, 中班, 晚班, 白班 or 夜班.
  */
 public class WorkShiftDialog implements View.OnClickListener {
-    private static final String[] SHIFTS = {"早班", "中班", "晚班", "白班", "夜班"};
+    /** Shift names by WorkRecord.work_shift code 0 to 4. */
+    static final String[] SHIFTS = {"早班", "中班", "晚班", "白班", "夜班"};
     private static WorkShiftDialog instance = new WorkShiftDialog();
     private WorkShiftDialog(){}
     public static WorkShiftDialog getInstance(){
