@@ -327,8 +327,9 @@ public class WagesActivity extends BaseActivity {
         etType1Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times1()));
         etType2Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times2()));
         etType3Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times3()));
-        // Caches the multipliers so the watchers can recompute the type fields without querying
-        // the database again.
+        // Caches the hourly pay and the multipliers so the watchers can recompute the type fields
+        // without querying the database again.
+        hourWages=wages.getPer_hour_wages();
         wTimes1=wages.getWages_times1();
         wTimes2=wages.getWages_times2();
         wTimes3=wages.getWages_times3();

@@ -62,7 +62,7 @@ public class WagesActivityTest {
     }
 
     @Test
-    public void firstVisitStoresTheDefaultsAndLaterVisitsShowTheRow() {
+    public void firstVisitStoresTheDefaultsAndLaterVisitsEditTheRow() {
         Activity first = open();
         Wages row = onlyRow();
         assertEquals(0, row.getBase_wages(), 0);
@@ -75,14 +75,23 @@ public class WagesActivityTest {
         assertEquals("1.5倍", text(first, R.id.tv_type2));
         assertEquals("3.0倍", text(first, R.id.tv_type3));
 
-        row.setBase_wages(3480);
-        row.setPer_hour_wages(20);
+        row.setBase_wages(5220);
+        row.setPer_hour_wages(30);
         row.save();
         Activity again = open();
         assertEquals(1, LitePal.findAll(Wages.class).size());
-        assertEquals("3480.0", text(again, R.id.et_base_wages));
-        assertEquals("20.0", text(again, R.id.et_hour_wages));
-        assertEquals("30.00", text(again, R.id.et_type2_wages));
+        assertEquals("5220.0", text(again, R.id.et_base_wages));
+        assertEquals("30.0", text(again, R.id.et_hour_wages));
+        assertEquals("45.00", text(again, R.id.et_type2_wages));
+
+        // A rate changed without touching the pay fields is divided by the saved hourly pay.
+        Screen.type(again, R.id.et_type3_wages, "105");
+        assertEquals("3.50倍", text(again, R.id.tv_type3));
+        Screen.click(again, R.id.wages_btn_save);
+        assertEquals(3.5, onlyRow().getWages_times3(), 0);
+        Activity third = open();
+        assertEquals("3.5倍", text(third, R.id.tv_type3));
+        assertEquals("105.00", text(third, R.id.et_type3_wages));
     }
 
     @Test
