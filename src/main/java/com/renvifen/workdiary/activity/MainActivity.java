@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.activity.adapter.MainAdapter;
 import com.renvifen.workdiary.activity.advertising.CSJAdvHelper;
@@ -245,13 +246,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             switch (message.what) {
                 case 10:
                     // A null obj becomes the string "null", which Gson parses to a null bean,
-                    // caught by the check below.
+                    // caught by the check below. A body that is not JSON, such as a server error
+                    // page, counts as no update too.
                     String obj = String.valueOf(message.obj);
-                    CheckVersionJavaBean bean = new Gson().fromJson(obj, CheckVersionJavaBean.class);
-                    // The dialog appears only for code "2" with a non-null address. A null content
-                    // prints as "null" in the message.
+                    CheckVersionJavaBean bean;
+                    try {
+                        bean = new Gson().fromJson(obj, CheckVersionJavaBean.class);
+                    } catch (JsonSyntaxException e) {
+                        bean = null;
+                    }
+                    // The dialog appears only for code "2" with a non-null address, and not once
+                    // the screen is closing. A null content prints as "null" in the message.
                     if (bean != null && "2".equals(bean.getCode())
-                            && bean.getAddress() != null) {
+                            && bean.getAddress() != null && !isFinishing()) {
 
                         showNoticeDialog(bean.getAddress(),
                                 bean.getEditionContent());

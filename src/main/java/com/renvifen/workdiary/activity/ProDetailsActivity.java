@@ -199,9 +199,8 @@ public class ProDetailsActivity extends BaseActivity {
 
         }
 
-        // "#.00" always keeps two decimals and drops a leading zero: 12.5 shows as "12.50", 0.5 as
-        // ".50", 0 as ".00".
-        DecimalFormat format = new DecimalFormat("#.00");
+        // "0.00" always keeps two decimals: 12.5 shows as "12.50", 0.5 as "0.50", 0 as "0.00".
+        DecimalFormat format = new DecimalFormat("0.00");
         tvAllincome.setText(format.format(allIncome));
         tvAllnumber.setText(format.format(allNumber));
 

@@ -112,8 +112,14 @@ public class ProductActivity extends BaseActivity {
                     return;
                 }
 
-                // Text such as ".5" or "3." parses as 0.5 and 3.0.
-                double product_price = Double.parseDouble(productPriceEt.getText().toString());
+                // Text such as ".5" or "3." parses as 0.5 and 3.0; a lone "." is refused.
+                double product_price;
+                try {
+                    product_price = Double.parseDouble(productPriceEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast(this, "产品单价格式不正确!");
+                    return;
+                }
                 if (type == 0) {
                     Product product = new Product();
                     product.setName(product_name);

@@ -93,9 +93,13 @@ public class SetProjectActivity extends BaseActivity {
             case R.id.save_project:
                 // The row is re-read by id and saved whole, and only its wages change.
                 Project project = LitePal.find(Project.class, proId);
-                // The text must parse as a double. The keyboard limits input to digits and a
-                // point, but an empty field makes parseDouble throw.
-                project.setWages(Double.parseDouble(projectPrice.getText().toString()));
+                // The keyboard limits input to digits and a point. An empty field or a lone point
+                // does not parse, and the screen stays open.
+                try {
+                    project.setWages(Double.parseDouble(projectPrice.getText().toString()));
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 boolean isSuccess = project.save();
                 // The screen stays open when save reports failure.
                 if (isSuccess) {

@@ -35,6 +35,8 @@ import com.lzy.okgo.model.Response;
 import org.litepal.LitePal;
 import org.litepal.tablemanager.Connector;
 
+import java.util.Locale;
+
 /**
  * Screen for editing one user's wage settings: base monthly pay, hourly pay and three overtime
  * multipliers. They are stored as a single Wages row per user_id.
@@ -137,9 +139,9 @@ public class WagesActivity extends BaseActivity {
                     etHourWages.setText("" + hourWages);
                     // Uses the multipliers last loaded or saved, not the ones currently shown in
                     // the labels.
-                    etType1Wages.setText(String.format("%.2f",hourWages * wTimes1));
-                    etType2Wages.setText(String.format("%.2f",hourWages * wTimes2));
-                    etType3Wages.setText(String.format("%.2f",hourWages * wTimes3));
+                    etType1Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes1));
+                    etType2Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes2));
+                    etType3Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes3));
                 }
             }
         });
@@ -155,9 +157,9 @@ public class WagesActivity extends BaseActivity {
                 if (!etHourWages.getText().toString().isEmpty()&&!etHourWages.getText().toString().equals(".")) {
 
                     hourWages = Double.parseDouble(etHourWages.getText().toString());
-                    etType1Wages.setText(String.format("%.2f",hourWages * wTimes1));
-                    etType2Wages.setText(String.format("%.2f",hourWages * wTimes2));
-                    etType3Wages.setText(String.format("%.2f",hourWages * wTimes3));
+                    etType1Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes1));
+                    etType2Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes2));
+                    etType3Wages.setText(String.format(Locale.US, "%.2f",hourWages * wTimes3));
                 }
             }
 
@@ -181,7 +183,7 @@ public class WagesActivity extends BaseActivity {
                     if (hourWages != 0) {
                         // Example: 30.00 at 20.00 per hour shows "1.50倍". The label is rounded to
                         // two decimals, and that rounded value is what gets saved.
-                        tvType1.setText(String.format("%.2f",type1Wages / hourWages)+"倍");
+                        tvType1.setText(String.format(Locale.US, "%.2f",type1Wages / hourWages)+"倍");
                     }else{
                         tvType1.setText("0.0倍");
                     }
@@ -204,7 +206,7 @@ public class WagesActivity extends BaseActivity {
                 if (!etType2Wages.getText().toString().isEmpty()&&!etType2Wages.getText().toString().equals(".")) {
                     double type2Wages = Double.parseDouble(etType2Wages.getText().toString());
                     if (hourWages != 0) {
-                        tvType2.setText(String.format("%.2f",type2Wages / hourWages) + "倍");
+                        tvType2.setText(String.format(Locale.US, "%.2f",type2Wages / hourWages) + "倍");
                     } else {
                         tvType2.setText("0.0倍");
                     }
@@ -227,7 +229,7 @@ public class WagesActivity extends BaseActivity {
                 if (!etType3Wages.getText().toString().isEmpty()&&!etType3Wages.getText().toString().equals(".")) {
                     double type3Wages=Double.parseDouble(etType3Wages.getText().toString());
                     if (hourWages != 0) {
-                        tvType3.setText(String.format("%.2f",type3Wages / hourWages)+"倍");
+                        tvType3.setText(String.format(Locale.US, "%.2f",type3Wages / hourWages)+"倍");
                     }else{
                         tvType3.setText("0.0倍");
                     }
@@ -252,10 +254,10 @@ public class WagesActivity extends BaseActivity {
             case R.id.Back:
                 finish();break;
             case R.id.wages_btn_save: //保存
-                // Only emptiness is checked here. The base and hourly values are saved as typed,
-                // not recomputed.
-                if (!etBaseWages.getText().toString().isEmpty()) {
-                    if (!etHourWages.getText().toString().isEmpty()) {
+                // Empty text or a lone "." saves nothing, as in the watchers. The base and hourly
+                // values are saved as typed, not recomputed.
+                if (!etBaseWages.getText().toString().isEmpty()&&!etBaseWages.getText().toString().equals(".")) {
+                    if (!etHourWages.getText().toString().isEmpty()&&!etHourWages.getText().toString().equals(".")) {
                         baseWages = Double.parseDouble(etBaseWages.getText().toString());
                         hourWages = Double.parseDouble(etHourWages.getText().toString());
                         // Multipliers are read back from the label text with the "倍" suffix
@@ -288,7 +290,9 @@ public class WagesActivity extends BaseActivity {
      */
     private double countHourWages(double baseWages) {
         //月工资/21.75/8
-        return Double.parseDouble(String.format("%.2f",baseWages / 21.75 / 8));
+        // Locale.US keeps the decimal point in every locale here and in the fields, which are
+        // parsed back.
+        return Double.parseDouble(String.format(Locale.US, "%.2f",baseWages / 21.75 / 8));
     }
 
     /**
@@ -324,9 +328,9 @@ public class WagesActivity extends BaseActivity {
         // the type fields use two decimals.
         etBaseWages.setText("" + wages.getBase_wages());
         etHourWages.setText("" + wages.getPer_hour_wages());
-        etType1Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times1()));
-        etType2Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times2()));
-        etType3Wages.setText(String.format("%.2f",wages.getPer_hour_wages() * wages.getWages_times3()));
+        etType1Wages.setText(String.format(Locale.US, "%.2f",wages.getPer_hour_wages() * wages.getWages_times1()));
+        etType2Wages.setText(String.format(Locale.US, "%.2f",wages.getPer_hour_wages() * wages.getWages_times2()));
+        etType3Wages.setText(String.format(Locale.US, "%.2f",wages.getPer_hour_wages() * wages.getWages_times3()));
         // Caches the hourly pay and the multipliers so the watchers can recompute the type fields
         // without querying the database again.
         hourWages=wages.getPer_hour_wages();

@@ -1,6 +1,7 @@
 package com.renvifen.workdiary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The main screen against the backend stand-in: its tabs, the user info it asks for on resume and
@@ -104,6 +109,28 @@ public class MainActivityTest {
         Screen.settle();
 
         assertNull(Screen.dialog());
+    }
+
+    @Test
+    public void anUpdateCheckAnsweredWithAnErrorPageShowsNoDialog() throws IOException {
+        // A backend that answers the version check with a server error page, and nothing else.
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        broken.createContext("/workdiary/version", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        broken.start();
+        System.setProperty("workdiary.server", "http://127.0.0.1:" + broken.getAddress().getPort());
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screen.settle();
+            assertNull(Screen.dialog());
+            assertFalse(main.isFinishing());
+        } finally {
+            broken.stop(0);
+        }
     }
 
     private static void assertSelected(MainActivity main, int selected) {

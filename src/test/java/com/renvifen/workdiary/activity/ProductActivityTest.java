@@ -73,6 +73,12 @@ public class ProductActivityTest {
         Screen.type(add, R.id.product_price_et, "2.5");
         Screen.click(add, R.id.save_product);
         assertFalse(add.isFinishing());
+
+        Screen.type(add, R.id.product_name_et, "齿轮");
+        Screen.type(add, R.id.product_price_et, ".");
+        Screen.click(add, R.id.save_product);
+        Screen.waitForToast("产品单价格式不正确!");
+        assertFalse(add.isFinishing());
         assertTrue(LitePal.findAll(Product.class).isEmpty());
     }
 

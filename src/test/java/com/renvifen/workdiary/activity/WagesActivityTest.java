@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class WagesActivityTest {
@@ -105,7 +106,30 @@ public class WagesActivityTest {
         Screen.type(wages, R.id.et_hour_wages, "");
         Screen.click(wages, R.id.wages_btn_save);
         assertFalse(wages.isFinishing());
+
+        Screen.type(wages, R.id.et_hour_wages, ".");
+        Screen.click(wages, R.id.wages_btn_save);
+        assertFalse(wages.isFinishing());
         assertEquals(0, onlyRow().getBase_wages(), 0);
+    }
+
+    @Test
+    public void ratesAreWorkedOutWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity wages = open();
+            Screen.type(wages, R.id.et_base_wages, "5000");
+            assertEquals("28.74", text(wages, R.id.et_hour_wages));
+            assertEquals("86.22", text(wages, R.id.et_type3_wages));
+            assertEquals("3.00倍", text(wages, R.id.tv_type3));
+
+            Screen.click(wages, R.id.wages_btn_save);
+            assertTrue(wages.isFinishing());
+            assertEquals(28.74, onlyRow().getPer_hour_wages(), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private static Activity open() {

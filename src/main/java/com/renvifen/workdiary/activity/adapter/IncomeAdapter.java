@@ -94,8 +94,8 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
             }
             holder.incomeItemRecycler.setLayoutManager(new LinearLayoutManager(context));
 
-            // strings, like adapter, is a field that every bind replaces. Click callbacks
-            // therefore read the list of whichever row was bound last.
+            // strings, like adapter, is a field that every bind replaces. Click callbacks point
+            // them back at this row's own list and adapter first.
             strings = new ArrayList<>();
 
             if (data.getId() == 0) {
@@ -116,6 +116,8 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
             }
             adapter = new InComeItemAdapter(context, strings);
             holder.incomeItemRecycler.setAdapter(adapter);
+            final List<IncomeInfo> rowStrings = strings;
+            final InComeItemAdapter rowAdapter = adapter;
 
             holder.incomeItemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -137,8 +139,10 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
                 public void layoutBack(int position) {
                     // The fixed wage rows of id 0 ignore taps.
                     if (data.getId() != 0) {
-                        // Reloads strings for this row's type before position is compared, so the
+                        // Reloads this row's list for its type before position is compared, so the
                         // footer test and the index below use this row's projects.
+                        strings = rowStrings;
+                        adapter = rowAdapter;
                         refreshRecycler(data.getId());
 
                         // The footer sits one past the last project. With three projects it is

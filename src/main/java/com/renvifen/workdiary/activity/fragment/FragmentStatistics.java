@@ -118,8 +118,8 @@ public class FragmentStatistics extends Fragment {
         fragmentList.add(new PieceWorkFragment());
         fragmentList.add(new IncomeFragment());
         fragmentList.add(new OtherFragment());
-        // Pages are managed by the activity's fragment manager, not this fragment's child manager.
-        fragmentAdater = new MyAdapter(getActivity().getSupportFragmentManager());
+        // Pages are managed by this fragment's child manager, so they live and are restored with it.
+        fragmentAdater = new MyAdapter(getChildFragmentManager());
         tvStatisticalViewpager.setAdapter(fragmentAdater);
         tvStatisticalViewpager.setNoScroll(false);
         // Tab labels are taken from MyAdapter.getPageTitle, so strings must line up with the page
@@ -245,8 +245,8 @@ public class FragmentStatistics extends Fragment {
                 final Message message = Message.obtain();
                 message.arg1 = year;
                 message.arg2 = monthOfYear;
-                // monthOfYear counts from 0, so picking June 2021 shows "2021年5月".
-                final String string = year + "年" + monthOfYear + "月";
+                // monthOfYear counts from 0, so picking June 2021 shows "2021年6月".
+                final String string = year + "年" + (monthOfYear + 1) + "月";
                 ToastUtils.showToast(getActivity(), string);
             }
         });

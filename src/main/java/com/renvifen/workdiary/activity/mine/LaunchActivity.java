@@ -198,6 +198,10 @@ public class LaunchActivity extends BaseActivity {
     }
 
     private void toActivity() {
+        // A countdown tick still queued after skip, or a second ad callback, opens nothing more.
+        if (isFinishing()) {
+            return;
+        }
         if (islogin.equals("1")) {
             startActivity(new Intent(LaunchActivity.this, MainActivity.class));
         } else {

@@ -250,18 +250,24 @@ public class DateRecordDialog implements View.OnClickListener {
     }
 
     /**
-     * Rebuilds the product rows from the current user's products, each count starting at 0, so
-     * earlier entered counts are discarded.
+     * Rebuilds the product rows from the current user's products, each count starting at the one
+     * saved for this day, or 0, so counts typed and not saved are discarded.
      */
     private void initProView() {
         proList.clear();
         // A missing user_id preference falls back to user 1, the same default saveData uses.
         List<Product> pro = LitePal.where("user_id = ?", String.valueOf(Integer.parseInt(SharedPreferencesUtil.getString(context, "user_id", "1")))).find(Product.class);
+        List<PieceWork> saved = LitePal.where("user_id = ? and time_stamp = ?", SharedPreferencesUtil.getString(context, "user_id", "1"), String.valueOf(timeStamp)).find(PieceWork.class);
         for (Product p : pro) {
             CProductInfo cp = new CProductInfo();
             cp.setName(p.getName());
             cp.setPrice(p.getPrice());
             cp.setNumber(0);
+            for (PieceWork pw : saved) {
+                if (pw.getProduct_id() == p.getId()) {
+                    cp.setNumber(pw.getProduct_number());
+                }
+            }
             cp.setId(p.getId());
             proList.add(cp);
         }
@@ -276,7 +282,7 @@ public class DateRecordDialog implements View.OnClickListener {
                 break;
             case R.id.tv2:
                 setTextColor(2);
-                // Switching to the piece-work tab reloads products and resets all counts.
+                // Switching to the piece-work tab reloads products and the day's saved counts.
                 initProView();
                 break;
             case R.id.tv3:

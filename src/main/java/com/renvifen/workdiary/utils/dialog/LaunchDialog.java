@@ -90,6 +90,7 @@ public class LaunchDialog {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+                dialog = null;
                 // Declining closes the hosting activity as well as the dialog.
                 context.finish();
             }
@@ -100,7 +101,10 @@ public class LaunchDialog {
                 // Stores acceptance under isFirstInfo before notifying the caller with position 0.
                 SharedPreferencesUtil.putString(context,"isFirstInfo", "0");
                 dialog.dismiss();
+                dialog = null;
                 callBack.layoutBack(0);
+                // The shared instance lets go of the activity once its dialog has closed.
+                callBack = null;
             }
         });
         // Not cancelable, so back and outside taps cannot dismiss it; only the two buttons close

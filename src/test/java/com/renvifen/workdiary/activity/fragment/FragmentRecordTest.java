@@ -179,11 +179,22 @@ public class FragmentRecordTest {
         assertTrue(marked(5));
         assertEquals("50.00", text(R.id.all_income_number));
 
+        // Editing the day shows its counts, so changing one keeps the others.
         tapDay(5);
         click(Screen.dialog(), R.id.tv_edit);
         Dialog edit = Screen.dialog();
         click(edit, R.id.tv2);
+        assertTrue(Screen.text(main), Screen.text(main).contains("螺丝 0.5元/件 100 垫片 0.2元/件"));
         typeCount(edit, 1, "30");
+        click(edit, R.id.btn_save);
+        assertEquals(2, LitePal.findAll(PieceWork.class).size());
+        assertEquals("56.00", text(R.id.all_income_number));
+
+        tapDay(5);
+        click(Screen.dialog(), R.id.tv_edit);
+        edit = Screen.dialog();
+        click(edit, R.id.tv2);
+        typeCount(edit, 0, "");
         click(edit, R.id.btn_save);
         pws = LitePal.findAll(PieceWork.class);
         assertEquals(1, pws.size());

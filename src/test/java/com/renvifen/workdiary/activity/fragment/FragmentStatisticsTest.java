@@ -1,20 +1,33 @@
 package com.renvifen.workdiary.activity.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.widget.DatePicker;
 
+import com.google.android.material.tabs.TabLayout;
 import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
+import com.renvifen.workdiary.model.Product;
+import com.renvifen.workdiary.model.Wages;
+import com.renvifen.workdiary.model.record.PieceWork;
+import com.renvifen.workdiary.model.record.WorkOverTime;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentStatisticsTest {
@@ -31,6 +44,49 @@ public class FragmentStatisticsTest {
 
         Screen.click(main, R.id.tv_statistical_time);
         assertNotNull(Screen.dialog());
-        assertNotNull(Screen.dialog().findViewById(R.id.date_picker));
+        DatePicker picker = Screen.dialog().findViewById(R.id.date_picker);
+        picker.updateDate(2021, 6, 1);
+        assertEquals("2021年7月", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pagesAddUpWhereTheDecimalSeparatorIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Wages wages = new Wages();
+            wages.setUser_id(1);
+            wages.setBase_wages(3000);
+            wages.save();
+            WorkOverTime overtime = new WorkOverTime();
+            overtime.setUser_id(1);
+            overtime.setWork_times(2);
+            overtime.setWages_times(1.5);
+            overtime.setWork_award(20.5);
+            overtime.save();
+            Product product = new Product();
+            product.setName("螺丝");
+            product.setPrice(2.5);
+            product.setUser_id(1);
+            product.save();
+            PieceWork piece = new PieceWork();
+            piece.setUser_id(1);
+            piece.setProduct_id(product.getId());
+            piece.setProduct_number(3);
+            piece.save();
+
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Screen.click(main, R.id.lin_2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(Screen.text(main), Screen.text(main).contains("61.50  总加班收入（元）"));
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(Screen.text(main), Screen.text(main).contains("7.50  总计件收入（元）"));
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(Screen.text(main), Screen.text(main).contains("3069.00 本月总收入（元）"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -94,6 +94,10 @@ public class LaunchActivityTest {
         Screen.click(launch, R.id.btn_skip);
         assertTrue(launch.isFinishing());
         assertEquals(MainActivity.class.getName(), nextActivity(launch));
+        // The countdown runs on past zero before the screen is gone, and opens nothing more.
+        TextView skip = launch.findViewById(R.id.btn_skip);
+        Screen.waitFor(() -> skip.getText().toString().startsWith("-1"));
+        assertNull(shadowOf(launch).getNextStartedActivity());
         // As Android would after finish(); this stops the countdown.
         controller.destroy();
     }

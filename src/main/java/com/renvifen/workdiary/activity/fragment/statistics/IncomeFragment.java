@@ -29,8 +29,10 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.litepal.LitePal;
 
@@ -97,9 +99,9 @@ public class IncomeFragment extends Fragment {
         // Cleared first because initView runs on every visibility, resume and request-10 result;
         // without this, rows would stack up.
         dataList.clear();
-        // "#.00" always gives two decimals and drops a leading zero: 0.5 becomes ".50" and 0
-        // becomes ".00". parseDouble reads both back.
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        // "0.00" always gives two decimals, with a point in every locale so that parseDouble
+        // reads them back: 0.5 becomes "0.50" and 0 becomes "0.00".
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (wages != null) {
             // Example: base 3000, overtime 200.5 and piece 150 show as "3350.50".
             dataList.add(new IncomeInfo(R.drawable.icon_income_base, 0, "基础项目", decimalFormat.format(wages.getBase_wages() + wages.getOvertime_wages() + wages.getPiece_wages())));  //基础工资项加上加班工资与计件工资
@@ -108,7 +110,7 @@ public class IncomeFragment extends Fragment {
             dataList.add(new IncomeInfo(R.drawable.icon_income_pun, 2, "扣款项目", wages.getFine_wages() + ""));
             dataList.add(new IncomeInfo(R.drawable.icon_income_else, 3, "其他项目", wages.getAnother_wages() + ""));
         } else {
-            // With no Wages row, every item is "0.0" and the total shows ".00".
+            // With no Wages row, every item is "0.0" and the total shows "0.00".
             dataList.add(new IncomeInfo(R.drawable.icon_income_base, 0, "基础项目", "0.0"));
             dataList.add(new IncomeInfo(R.drawable.icon_income_sub, 1, "补贴项目", "0.0"));
             dataList.add(new IncomeInfo(R.drawable.icon_income_pun, 2, "扣款项目", "0.0"));

@@ -28,9 +28,11 @@ import com.renvifen.workdiary.model.record.WorkOverTime;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.litepal.LitePal;
@@ -94,7 +96,8 @@ public class OvertimeFragment extends Fragment {
     private void initData() {
         Connector.getDatabase();
 
-        DecimalFormat df = new DecimalFormat("#.00");
+        // A point in every locale, so that the totals below parse the row texts back.
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The user id is stored as a string and defaults to "1" when absent; parseInt throws on a
         // non-numeric value.
         int user_id = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
@@ -163,8 +166,7 @@ public class OvertimeFragment extends Fragment {
                 } else {
                     info.setProject("节假日加班");
                 }
-                // "#.00" always gives two decimals and drops a leading zero, so 0.5 shows as ".50"
-                // and zero as ".00".
+                // "0.00" always gives two decimals, so 0.5 shows as "0.50" and zero as "0.00".
                 info.setIncome(df.format(map.get("type" + i).get(0)));
                 info.setTime(String.valueOf(map.get("type" + i).get(1)));
                 dataList.add(info);

@@ -29,9 +29,11 @@ import com.renvifen.workdiary.model.record.PieceWork;
 import com.renvifen.workdiary.utils.SharedPreferencesUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.litepal.LitePal;
@@ -103,7 +105,8 @@ public class PieceWorkFragment extends Fragment {
                 case 0:
                     // Clearing first keeps repeated reloads from duplicating rows.
                     dataList.clear();
-                    DecimalFormat df = new DecimalFormat("#.00");
+                    // Two decimals with a point in every locale, so that parseDouble reads them back.
+                    DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     int user_id = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
                     Wages wages = LitePal.where("user_id = ?", String.valueOf(user_id)).findFirst(Wages.class);
                     List<PieceWork> list = LitePal.where("user_id = ?", String.valueOf(user_id)).find(PieceWork.class);

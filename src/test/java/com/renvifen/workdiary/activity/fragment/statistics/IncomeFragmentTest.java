@@ -96,6 +96,9 @@ public class IncomeFragmentTest {
 
         items(1).getChildAt(0).performClick();
         Activity amount = Screen.follow(page);
+        Screen.type(amount, R.id.project_price, "");
+        Screen.click(amount, R.id.save_project);
+        assertFalse(amount.isFinishing());
         Screen.type(amount, R.id.project_price, "150");
         Screen.click(amount, R.id.save_project);
         assertTrue(amount.isFinishing());
@@ -121,6 +124,11 @@ public class IncomeFragmentTest {
         assertTrue(text, text.contains("补贴项目 100.0 餐补 100.0 + 添加项目 扣款项目 -30.0 迟到 30.0 + 添加项目 "
                 + "其他项目 -20.0 其他 20.0 + 添加项目"));
 
+        // Opening a subsidy leaves the other items' lists as they were.
+        items(1).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screen.text(page), Screen.text(page).contains("其他项目 -20.0 其他 20.0 + 添加项目"));
+
         meals.setStatus(0);
         meals.save();
         back();
@@ -135,7 +143,7 @@ public class IncomeFragmentTest {
 
         Activity page = income();
 
-        assertTrue(Screen.text(page), Screen.text(page).contains("-30.00 本月总收入（元） 基础项目 .00"));
+        assertTrue(Screen.text(page), Screen.text(page).contains("-30.00 本月总收入（元） 基础项目 0.00"));
         assertTrue(Screen.text(page), Screen.text(page).contains("扣款项目 -30.0 迟到 30.0"));
     }
 
@@ -167,10 +175,12 @@ public class IncomeFragmentTest {
 
     /** The list under the income item at this position. */
     private RecyclerView items(int position) {
-        for (Fragment page : ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()) {
-            if (page instanceof IncomeFragment) {
-                RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
-                return rows.getChildAt(position).findViewById(R.id.income_item_recycler);
+        for (Fragment tab : ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof IncomeFragment) {
+                    RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
+                    return rows.getChildAt(position).findViewById(R.id.income_item_recycler);
+                }
             }
         }
         throw new AssertionError("no income page");

@@ -101,9 +101,11 @@ public class OvertimeFragmentTest {
     }
 
     private static RecyclerView rows(Activity main) {
-        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (page instanceof OvertimeFragment) {
-                return page.getView().findViewById(R.id.overtime_recycler);
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof OvertimeFragment) {
+                    return page.getView().findViewById(R.id.overtime_recycler);
+                }
             }
         }
         throw new AssertionError("no overtime page");

@@ -95,13 +95,15 @@ public class PieceWorkFragmentTest {
     }
 
     private static View row(Activity main, String name) {
-        for (Fragment page : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (page instanceof PieceWorkFragment) {
-                RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
-                for (int i = 0; i < rows.getChildCount(); i++) {
-                    TextView project = rows.getChildAt(i).findViewById(R.id.overtime_item_project);
-                    if (name.equals(project.getText().toString())) {
-                        return rows.getChildAt(i);
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof PieceWorkFragment) {
+                    RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
+                    for (int i = 0; i < rows.getChildCount(); i++) {
+                        TextView project = rows.getChildAt(i).findViewById(R.id.overtime_item_project);
+                        if (name.equals(project.getText().toString())) {
+                            return rows.getChildAt(i);
+                        }
                     }
                 }
             }
