@@ -119,9 +119,6 @@ public class ProDetailsActivity extends BaseActivity {
             // stay 0.
             if (pwList != null && pwList.size() != 0 && product != null) {
                 for (PieceWork pw : pwList) {
-                    int product_id = pw.getProduct_id();
-                    double product_number = pw.getProduct_number();
-
                     Date date = new Date(pw.getTime_stamp());
                     ProDetailsInfo detailsInfo = new ProDetailsInfo();
                     detailsInfo.setDate(sdf.format(date));
@@ -172,9 +169,6 @@ public class ProDetailsActivity extends BaseActivity {
 
             if (pwList != null && pwList.size() != 0 && productList != null) {
                 for (PieceWork pw : pwList) {
-                    int product_id = pw.getProduct_id();
-                    double product_number = pw.getProduct_number();
-
                     Date date = new Date(pw.getTime_stamp());
                     ProDetailsInfo detailsInfo = new ProDetailsInfo();
                     detailsInfo.setDate(sdf.format(date));
@@ -230,7 +224,7 @@ public class ProDetailsActivity extends BaseActivity {
                     if (!SharedPreferencesUtil.getString(ProDetailsActivity.this, "vip").equals("1")) {
                         CSJAdvHelper.loadCSJCPAdv(ProDetailsActivity.this, "YOUR_CSJ_AD_ID", 0, new OnSuccessListener() {
                             @Override
-                            public void onComplete(int num, int score, boolean isNomal) {
+                            public void onComplete(int num, int score, boolean isNormal) {
 
                             }
 

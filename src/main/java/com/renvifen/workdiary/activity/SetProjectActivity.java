@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -70,9 +71,7 @@ public class SetProjectActivity extends BaseActivity {
         TvTitle.setText(proName + "编辑");
         projectName.setText(proName + " (元)");
         projectPrice.setText(proPrice + "");
-        // 8194 = TYPE_CLASS_NUMBER (2) + TYPE_NUMBER_FLAG_DECIMAL (8192): digits with one decimal
-        // point.
-        projectPrice.setInputType(8194);
+        projectPrice.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override

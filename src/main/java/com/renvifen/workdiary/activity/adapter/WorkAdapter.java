@@ -42,11 +42,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_work_item, parent, false);
-        ViewHolder holder =  new ViewHolder(inflate);
-        parent.getHeight();
-        parent.getWidth();
-        holder.itemView.getLayoutParams();
-        return holder;
+        return new ViewHolder(inflate);
     }
 
     @Override

@@ -93,8 +93,7 @@ public class FragmentMine extends Fragment {
             // position in beanList, so these cases must follow the order that initView adds rows
             // in.
             if (msg.what == 11) {
-                int index = msg.arg1;
-                switch (index) {
+                switch (msg.arg1) {
                     case 4: //关于我们
                         startActivity(new Intent(getActivity(), AboutActivity.class));
                         break;

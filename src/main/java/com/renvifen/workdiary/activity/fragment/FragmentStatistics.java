@@ -61,11 +61,7 @@ public class FragmentStatistics extends Fragment {
     private AlertDialog dialog;
 
     private boolean isShowAd = false;
-    /**
-     * Raw list; getItem casts each entry back to Fragment, so only Fragment instances may be
-     * added.
-     */
-    private List fragmentList = new ArrayList();
+    private List<Fragment> fragmentList = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -144,7 +140,7 @@ public class FragmentStatistics extends Fragment {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) fragmentList.get(position);
+            return fragmentList.get(position);
         }
 
         @Override
@@ -223,7 +219,7 @@ public class FragmentStatistics extends Fragment {
     @OnClick(R.id.tv_statistical_time)
     public void onClick() {
         // 显示日历弹框
-        showDatePickerDialog(getActivity(), 2021, 05, 8);
+        showDatePickerDialog(getActivity(), 2021, 5, 8);
     }
 
 
@@ -238,16 +234,12 @@ public class FragmentStatistics extends Fragment {
         dialog = builder.create();
         // A transparent window background leaves only the dialog layout's own drawing visible.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        final DatePicker datePicker = (DatePicker) view.findViewById(R.id.date_picker);
+        final DatePicker datePicker = view.findViewById(R.id.date_picker);
         datePicker.init(year, month, day, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                final Message message = Message.obtain();
-                message.arg1 = year;
-                message.arg2 = monthOfYear;
                 // monthOfYear counts from 0, so picking June 2021 shows "2021年6月".
-                final String string = year + "年" + (monthOfYear + 1) + "月";
-                ToastUtils.showToast(getActivity(), string);
+                ToastUtils.showToast(getActivity(), year + "年" + (monthOfYear + 1) + "月");
             }
         });
         // Tapping this layout is the only dismiss action set up here.

@@ -162,9 +162,9 @@ public class VipCenterActivity extends BaseActivity {
         HttpManager.getInstance().OkGoSetMeal(this, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Log.d("--SetMeal Success", response.body().toString());
+                Log.d("--SetMeal Success", response.body());
                 Message message = Message.obtain();
-                message.obj = response.body().toString();
+                message.obj = response.body();
                 message.what = 0;
                 mHandler.sendMessage(message);
             }
@@ -190,7 +190,7 @@ public class VipCenterActivity extends BaseActivity {
         HttpManager.getInstance().OkGoPost(this, HttpManager.getInstance().getBaseUrl() + "/fuzhu_web/wxPay/toWXWrapPay.action", mapPost, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                Log.d("--open succ", response.body().toString());
+                Log.d("--open succ", response.body());
                 H5PayJavaBean h5PayJavaBean = new Gson().fromJson(response.body(), H5PayJavaBean.class);
                 if (h5PayJavaBean != null && h5PayJavaBean.getCode() == 1) {
                     if (!h5PayJavaBean.getData().isEmpty()) {

@@ -123,8 +123,6 @@ public class DateRecordDialog implements View.OnClickListener {
                 tvType2Data.setText(wagesTimes + " 倍");
                 return;
             }
-        if (workRecordList != null&&workRecordList.size() > 0){
-
         for (WorkRecord wr: workRecordList) {
                 if (wr.getEvent_type() == 0){
                     // The overtime row is looked up by the record's user and event id. A missing
@@ -166,7 +164,6 @@ public class DateRecordDialog implements View.OnClickListener {
                     tvType1Data.setText(workTime + " 小时");
                     tvType2Data.setText(wagesTimes + " 倍");
 
-        }
         }
     }
 
@@ -401,8 +398,7 @@ public class DateRecordDialog implements View.OnClickListener {
         }catch (ParseException e){
             e.printStackTrace();
         }
-        long timesTamp = date.getTime();
-        return timesTamp;
+        return date.getTime();
     }
 
     /**

@@ -45,7 +45,7 @@ public class LaunchDialog {
         builder.setView(view);
         dialog = builder.create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView textView = (TextView) view.findViewById(R.id.tvs);
+        TextView textView = view.findViewById(R.id.tvs);
         SpannableStringBuilder builders = new SpannableStringBuilder(textView.getText().toString());
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -67,7 +67,6 @@ public class LaunchDialog {
         builders.setSpan(colorSpan, 23, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(builders);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        SpannableStringBuilder builders2 = new SpannableStringBuilder(textView.getText().toString());
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {

@@ -129,7 +129,6 @@ public class OvertimeFragment extends Fragment {
                     if (map.containsKey("type0")) {
                         base_income0 += list.get(i).getWork_times() * list.get(i).getWork_award() * list.get(i).getWages_times();
                         base_time0 += list.get(i).getWork_times();
-                        df.format(base_income0);
                         List<Double> list1 = new ArrayList<>();
                         list1.add(base_income0);
                         list1.add(base_time0);
@@ -139,7 +138,6 @@ public class OvertimeFragment extends Fragment {
                     if (map.containsKey("type1")) {
                         base_income1 += list.get(i).getWork_times() * list.get(i).getWork_award() * list.get(i).getWages_times();
                         base_time1 += list.get(i).getWork_times();
-                        df.format(base_income1);
                         List<Double> list1 = new ArrayList<>();
                         list1.add(base_income1);
                         list1.add(base_time1);
@@ -148,7 +146,6 @@ public class OvertimeFragment extends Fragment {
                 } else if (map.containsKey("type2")) {
                     base_income2 += list.get(i).getWork_times() * list.get(i).getWork_award() * list.get(i).getWages_times();
                     base_time2 += list.get(i).getWork_times();
-                    df.format(base_income2);
                     List<Double> list1 = new ArrayList<>();
                     list1.add(base_income2);
                     list1.add(base_time2);
