@@ -140,11 +140,11 @@ public class AllProductActivity extends BaseActivity {
                     if (!SharedPreferencesUtil.getString(AllProductActivity.this, "vip").equals("1")) {
                         CSJAdvHelper.loadCSJCPAdv(AllProductActivity.this, "YOUR_CSJ_AD_CODE_ID", 0, new OnSuccessListener() {
                             @Override
-                            public void onFail(int Type) {
+                            public void onFail(int type) {
                             }
 
                             @Override
-                            public void onComplete(int Type, int gold_preview, boolean isNormal) {
+                            public void onComplete(int type, int gold_preview, boolean isNormal) {
                             }
                         });
                     }

@@ -270,11 +270,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     if (!SharedPreferencesUtil.getString(MainActivity.this, "vip").equals("1")) {
                         CSJAdvHelper.loadCSJCPAdv(MainActivity.this, "YOUR_CSJ_AD_CODE_ID", 0, new OnSuccessListener() {
                             @Override
-                            public void onFail(int Type) {
+                            public void onFail(int type) {
                             }
 
                             @Override
-                            public void onComplete(int Type, int gold_preview, boolean isNormal) {
+                            public void onComplete(int type, int gold_preview, boolean isNormal) {
                             }
                         });
                     }

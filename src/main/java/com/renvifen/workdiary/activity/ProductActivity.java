@@ -168,7 +168,7 @@ public class ProductActivity extends BaseActivity {
                     if (!SharedPreferencesUtil.getString(ProductActivity.this, "vip").equals("1")) {
                         CSJAdvHelper.loadCSJCPAdv(ProductActivity.this, "YOUR_CSJ_AD_ID", 0, new OnSuccessListener() {
                             @Override
-                            public void onComplete(int num, int score, boolean isNomal) {
+                            public void onComplete(int num, int score, boolean isNormal) {
 
                             }
 

@@ -300,13 +300,13 @@ public class WagesActivity extends BaseActivity {
      *
      * @return 保存是否成功
      */
-    private boolean saveWagesToSQLite(int i,double baseWages, double hourWages,double wTimes1,double wTimes2,double wTimes3) {
+    private boolean saveWagesToSQLite(int mode,double baseWages, double hourWages,double wTimes1,double wTimes2,double wTimes3) {
 
         // Same default user id as in initView.
         int userId = Integer.parseInt(SharedPreferencesUtil.getString(this, "user_id", "1"));
         // Mode 0 inserts a new row. Any other value reloads this user's stored row and overwrites
         // it.
-        if (i == 0) {
+        if (mode == 0) {
             wages=new Wages();
         }else{
             wages= LitePal.where("user_id = ?", String.valueOf(userId)).findFirst(Wages.class);

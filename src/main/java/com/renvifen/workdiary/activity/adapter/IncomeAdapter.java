@@ -194,7 +194,7 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
     }
 
     //查询该类型下已启用的项目，刷新列表数据，累计对应工资并保存
-    private void refreshRecycler(int id) {
+    private void refreshRecycler(int type) {
         //清空初始数据
         strings.clear();
 
@@ -203,7 +203,7 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
         fineWages = 0;
         anotherWages = 0;
 
-        List<Project> projects = LitePal.where("user_id = ? and type = ?", String.valueOf(userId), String.valueOf(id)).find(Project.class);
+        List<Project> projects = LitePal.where("user_id = ? and type = ?", String.valueOf(userId), String.valueOf(type)).find(Project.class);
         if (projects != null && projects.size() > 0) {
             for (Project project : projects) {
                 // Only projects with status 1 are listed and counted.
@@ -218,22 +218,22 @@ public class IncomeAdapter extends RecyclerView.Adapter<IncomeAdapter.ViewHolder
                     // Type 1 feeds subWages, 2 fineWages and 3 anotherWages. Other types are
                     // listed but add to no total. For example, type 1 projects of 100.0 and 50.5
                     // give subWages 150.5.
-                    if (id == 1) {
+                    if (type == 1) {
                         subWages += project.getWages();
-                    } else if (id == 2) {
+                    } else if (type == 2) {
                         fineWages += project.getWages();
-                    } else if (id == 3) {
+                    } else if (type == 3) {
                         anotherWages += project.getWages();
                     }
                 }
             }
             if (this.wages != null) {
                 // For an existing record, only the total of the queried type is overwritten.
-                if (id == 1) {
+                if (type == 1) {
                     this.wages.setSub_wages(subWages);
-                } else if (id == 2) {
+                } else if (type == 2) {
                     this.wages.setFine_wages(fineWages);
-                } else if (id == 3) {
+                } else if (type == 3) {
                     this.wages.setAnother_wages(anotherWages);
                 }
             } else {

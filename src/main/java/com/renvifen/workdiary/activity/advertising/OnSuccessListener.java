@@ -5,7 +5,7 @@ package com.renvifen.workdiary.activity.advertising;
  */
 public interface OnSuccessListener {
 
-    void onComplete(int type, int code, boolean zhen);
+    void onComplete(int type, int code, boolean isNormal);
     void onFail(int code);
 
 }

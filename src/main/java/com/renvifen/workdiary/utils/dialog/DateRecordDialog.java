@@ -200,9 +200,9 @@ public class DateRecordDialog implements View.OnClickListener {
         setTextColor(1);
         shiftLayout = view.findViewById(R.id.shift_layout);
         shiftLayout.setOnClickListener(this::onClick);
-        RecyclerView rv2 = view.findViewById(R.id.num_recycler);
+        RecyclerView numRecycler = view.findViewById(R.id.num_recycler);
         // Six columns over 24 entries gives a four-row grid of hour choices.
-        rv2.setLayoutManager(new StaggeredGridLayoutManager(6,StaggeredGridLayoutManager.VERTICAL));
+        numRecycler.setLayoutManager(new StaggeredGridLayoutManager(6,StaggeredGridLayoutManager.VERTICAL));
         List<NumInfo> workList = new ArrayList<>();
         // Hours 1 to 24; only the first starts selected, matching the default workTime of 1.
         for (int i = 0; i < 24; i++) {
@@ -213,7 +213,7 @@ public class DateRecordDialog implements View.OnClickListener {
             }
         }
         WorkAdapter workAdapter = new WorkAdapter(context,workList);
-        rv2.setAdapter(workAdapter);
+        numRecycler.setAdapter(workAdapter);
         workAdapter.setClickBack(new LayoutCallBack() {
             @Override
             public void layoutBack(int position) {

@@ -92,10 +92,10 @@ public class IncomeFragment extends Fragment {
     private void initView() {
         // user_id defaults to "1" when unset. A stored value that is not an integer makes parseInt
         // throw NumberFormatException.
-        int userCode = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
+        int userId = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
         // Made first: it stores the current project totals, which are read just below.
         adapter = new IncomeAdapter(getActivity(), dataList);
-        Wages wages = LitePal.where("user_id = ?", String.valueOf(userCode)).findFirst(Wages.class);
+        Wages wages = LitePal.where("user_id = ?", String.valueOf(userId)).findFirst(Wages.class);
         // Cleared first because initView runs on every visibility, resume and request-10 result;
         // without this, rows would stack up.
         dataList.clear();

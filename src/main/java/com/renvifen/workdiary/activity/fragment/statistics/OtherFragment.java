@@ -98,8 +98,8 @@ public class OtherFragment extends Fragment {
     private void initData() {
         // Same user_id lookup as in IncomeFragment, with the same "1" default and the same parse
         // failure.
-        int userCode = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
-        List<WorkRecord> workRecord = LitePal.where("user_id = ?", String.valueOf(userCode)).find(WorkRecord.class);
+        int userId = Integer.parseInt(SharedPreferencesUtil.getString(getActivity(), "user_id", "1"));
+        List<WorkRecord> workRecord = LitePal.where("user_id = ?", String.valueOf(userId)).find(WorkRecord.class);
         int count_day1 = 0, count_day2 = 0, count_day3 = 0, count_day4 = 0, count_day5 = 0;
         // 按班次统计记录天数
         for (WorkRecord record : workRecord) {

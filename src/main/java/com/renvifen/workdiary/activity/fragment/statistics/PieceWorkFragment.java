@@ -158,9 +158,9 @@ public class PieceWorkFragment extends Fragment {
                         ovAllincome.setText(df.format(allincome));
                         ovAlltime.setText(df.format(alltime));
                         // The stored piece wage is the displayed total, rounded to two decimals.
-                        double zong_income = Double.parseDouble(df.format(allincome));
+                        double totalIncome = Double.parseDouble(df.format(allincome));
                         if (wages!= null){
-                            wages.setPiece_wages(zong_income);
+                            wages.setPiece_wages(totalIncome);
                             wages.save();
                         }
                     }else {
