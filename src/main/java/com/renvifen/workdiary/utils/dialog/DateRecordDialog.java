@@ -253,8 +253,9 @@ public class DateRecordDialog implements View.OnClickListener {
     private void initProView() {
         proList.clear();
         // A missing user_id preference falls back to user 1, the same default saveData uses.
-        List<Product> pro = LitePal.where("user_id = ?", String.valueOf(Integer.parseInt(SharedPreferencesUtil.getString(context, "user_id", "1")))).find(Product.class);
-        List<PieceWork> saved = LitePal.where("user_id = ? and time_stamp = ?", SharedPreferencesUtil.getString(context, "user_id", "1"), String.valueOf(timeStamp)).find(PieceWork.class);
+        String userId = String.valueOf(Integer.parseInt(SharedPreferencesUtil.getString(context, "user_id", "1")));
+        List<Product> pro = LitePal.where("user_id = ?", userId).find(Product.class);
+        List<PieceWork> saved = LitePal.where("user_id = ? and time_stamp = ?", userId, String.valueOf(timeStamp)).find(PieceWork.class);
         for (Product p : pro) {
             CProductInfo cp = new CProductInfo();
             cp.setName(p.getName());
