@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
@@ -99,6 +102,25 @@ public final class Screen {
         Dialog dialog = dialog();
         View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** Opens the main screen's statistics tab and the page at this tab position. */
+    public static void statisticsPage(Activity main, int tab) {
+        click(main, R.id.lin_2);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The view of the main screen's statistics page of this type. */
+    public static View statisticsPageView(Activity main, Class<? extends Fragment> type) {
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) {
+                    return page.getView();
+                }
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The texts that the user sees: the activity's window, then the dialog in front. */

@@ -3,13 +3,10 @@ package com.renvifen.workdiary.activity.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.DatePicker;
 
-import com.google.android.material.tabs.TabLayout;
 import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +72,11 @@ public class FragmentStatisticsTest {
             piece.save();
 
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screen.click(main, R.id.lin_2);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screen.statisticsPage(main, 0);
             assertTrue(Screen.text(main), Screen.text(main).contains("61.50  总加班收入（元）"));
-            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screen.statisticsPage(main, 1);
             assertTrue(Screen.text(main), Screen.text(main).contains("7.50  总计件收入（元）"));
-            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).select();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Screen.statisticsPage(main, 2);
             assertTrue(Screen.text(main), Screen.text(main).contains("3069.00 本月总收入（元）"));
         } finally {
             Locale.setDefault(locale);

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
@@ -161,9 +158,7 @@ public class IncomeFragmentTest {
     /** The main screen with its statistics tab chosen, then the income page. */
     private Activity income() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        Screen.click(main.get(), R.id.lin_2);
-        ((TabLayout) main.get().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.statisticsPage(main.get(), 2);
         return main.get();
     }
 
@@ -175,14 +170,7 @@ public class IncomeFragmentTest {
 
     /** The list under the income item at this position. */
     private RecyclerView items(int position) {
-        for (Fragment tab : ((FragmentActivity) main.get()).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof IncomeFragment) {
-                    RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
-                    return rows.getChildAt(position).findViewById(R.id.income_item_recycler);
-                }
-            }
-        }
-        throw new AssertionError("no income page");
+        RecyclerView rows = Screen.statisticsPageView(main.get(), IncomeFragment.class).findViewById(R.id.overtime_recycler);
+        return rows.getChildAt(position).findViewById(R.id.income_item_recycler);
     }
 }

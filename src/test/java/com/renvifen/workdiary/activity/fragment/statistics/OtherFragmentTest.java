@@ -1,14 +1,10 @@
 package com.renvifen.workdiary.activity.fragment.statistics;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import com.google.android.material.tabs.TabLayout;
 import com.renvifen.workdiary.Backend;
-import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
 import com.renvifen.workdiary.activity.MainActivity;
 import com.renvifen.workdiary.model.record.WorkRecord;
@@ -21,8 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherFragmentTest {
@@ -45,9 +39,7 @@ public class OtherFragmentTest {
         record(8, 1);
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.click(main, R.id.lin_2);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.statisticsPage(main, 3);
 
         assertTrue(Screen.text(main), Screen.text(main).contains("班次统计 2 早班(天) 0 中班(天) 0 晚班(天) 1 白班(天) 1 夜班(天)"));
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -101,13 +99,6 @@ public class OvertimeFragmentTest {
     }
 
     private static RecyclerView rows(Activity main) {
-        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof OvertimeFragment) {
-                    return page.getView().findViewById(R.id.overtime_recycler);
-                }
-            }
-        }
-        throw new AssertionError("no overtime page");
+        return Screen.statisticsPageView(main, OvertimeFragment.class).findViewById(R.id.overtime_recycler);
     }
 }

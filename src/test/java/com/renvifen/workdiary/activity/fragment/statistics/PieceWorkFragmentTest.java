@@ -2,18 +2,13 @@ package com.renvifen.workdiary.activity.fragment.statistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.renvifen.workdiary.Backend;
 import com.renvifen.workdiary.R;
 import com.renvifen.workdiary.Screen;
@@ -31,8 +26,6 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PieceWorkFragmentTest {
@@ -59,9 +52,7 @@ public class PieceWorkFragmentTest {
         piece(8, screw, 100);
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.click(main, R.id.lin_2);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screen.statisticsPage(main, 1);
 
         String page = Screen.text(main);
         assertTrue(page, page.contains("25.00  总计件收入（元） 18.00  总计件数量（件）"));
@@ -95,17 +86,11 @@ public class PieceWorkFragmentTest {
     }
 
     private static View row(Activity main, String name) {
-        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-                if (page instanceof PieceWorkFragment) {
-                    RecyclerView rows = page.getView().findViewById(R.id.overtime_recycler);
-                    for (int i = 0; i < rows.getChildCount(); i++) {
-                        TextView project = rows.getChildAt(i).findViewById(R.id.overtime_item_project);
-                        if (name.equals(project.getText().toString())) {
-                            return rows.getChildAt(i);
-                        }
-                    }
-                }
+        RecyclerView rows = Screen.statisticsPageView(main, PieceWorkFragment.class).findViewById(R.id.overtime_recycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView project = rows.getChildAt(i).findViewById(R.id.overtime_item_project);
+            if (name.equals(project.getText().toString())) {
+                return rows.getChildAt(i);
             }
         }
         throw new AssertionError("no row " + name);
